@@ -7,24 +7,24 @@ import java.util.Date;
  */
 public abstract class ReleaseInfo {
 
-	public abstract Date getBuildDate();
+    public abstract Date getBuildDate();
 
-	public abstract String getProject();
+    public abstract String getProject();
 
-	public abstract String getBuildTimeStamp();
+    public abstract String getBuildTimeStamp();
 
-	public abstract String getCopyright();
+    public abstract String getCopyright();
 
-	public abstract String getMail();
+    public abstract String getMail();
 
-	public abstract String getVersion();
+    public abstract String getVersion();
 
-	public abstract String getCompany();
+    public abstract String getCompany();
 
-	public abstract String getBuildHost();
+    public abstract String getBuildHost();
 
-	public abstract String getBuildNumber();
+    public abstract String getBuildNumber();
 
-	public abstract String getHome();
+    public abstract String getHome();
 
 }

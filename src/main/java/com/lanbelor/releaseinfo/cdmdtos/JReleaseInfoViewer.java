@@ -11,39 +11,39 @@ import javax.swing.SwingUtilities;
  */
 public class JReleaseInfoViewer {
 
-	private ReleaseInfo info;
+    private ReleaseInfo info;
 
-	public JReleaseInfoViewer(Class<? extends ReleaseInfo> releaseInfoClass) throws Exception {
-		info = releaseInfoClass.getDeclaredConstructor().newInstance();
-	}
+    public JReleaseInfoViewer(Class<? extends ReleaseInfo> releaseInfoClass) throws Exception {
+        info = releaseInfoClass.getDeclaredConstructor().newInstance();
+    }
 
-	private String getText() {
-		return "Project: " + info.getProject() + "\n"
-			+ "Version: " + info.getVersion() + "\n"
-			+ "Build number: " + info.getBuildNumber() + "\n"
-			+ "Build date: " + info.getBuildDate() + "\n"
-			+ "Build time stamp: " + info.getBuildTimeStamp() + "\n"
-			+ "Build host: " + info.getBuildHost() + "\n"
-			+ "Company: " + info.getCompany() + "\n"
-			+ "Copyright: " + info.getCopyright() + "\n"
-			+ "Mail: " + info.getMail() + "\n"
-			+ "Home: " + info.getHome() + "\n";
-	}
+    private String getText() {
+        return "Project: " + info.getProject() + "\n"
+            + "Version: " + info.getVersion() + "\n"
+            + "Build number: " + info.getBuildNumber() + "\n"
+            + "Build date: " + info.getBuildDate() + "\n"
+            + "Build time stamp: " + info.getBuildTimeStamp() + "\n"
+            + "Build host: " + info.getBuildHost() + "\n"
+            + "Company: " + info.getCompany() + "\n"
+            + "Copyright: " + info.getCopyright() + "\n"
+            + "Mail: " + info.getMail() + "\n"
+            + "Home: " + info.getHome() + "\n";
+    }
 
-	public void showText() {
-		System.out.print(getText());
-	}
+    public void showText() {
+        System.out.print(getText());
+    }
 
-	public void showInfo() {
-		SwingUtilities.invokeLater(() -> {
-			JFrame frame = new JFrame(info.getProject() + " " + info.getVersion());
-			JTextArea text = new JTextArea(getText());
-			text.setEditable(false);
-			frame.add(text);
-			frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-			frame.pack();
-			frame.setVisible(true);
-		});
-	}
+    public void showInfo() {
+        SwingUtilities.invokeLater(() -> {
+            JFrame frame = new JFrame(info.getProject() + " " + info.getVersion());
+            JTextArea text = new JTextArea(getText());
+            text.setEditable(false);
+            frame.add(text);
+            frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+            frame.pack();
+            frame.setVisible(true);
+        });
+    }
 
 }
