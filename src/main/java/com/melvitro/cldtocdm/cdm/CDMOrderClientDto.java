@@ -31,8 +31,8 @@ public class CDMOrderClientDto extends ClientDtoBase implements Serializable {
 	public CDMOrderClientDto() {
 		values = new Object[11];
 		modified = new byte[11];
-		dtoDictIndex=(short)0;
-		dtoGroupIndex=(short)19;
+		dtoDictIndex=0;
+		dtoGroupIndex=19;
 	}
 
 	/**
@@ -42,8 +42,8 @@ public class CDMOrderClientDto extends ClientDtoBase implements Serializable {
 	public CDMOrderClientDto(Object[] v, byte[] m, Object[] cp) {
 		values = v;
 		modified = m;
-		dtoDictIndex=(short)0;
-		dtoGroupIndex=(short)19;
+		dtoDictIndex=0;
+		dtoGroupIndex=19;
 	}
 
 	/**
@@ -56,7 +56,7 @@ public class CDMOrderClientDto extends ClientDtoBase implements Serializable {
 		childsParents = dto.getChildsParents();
 		childEndIndex = dto.getChildEndIndex();
 		dtoDictIndex=dto.getDtoDictIndex();
-		dtoGroupIndex=(short)19;
+		dtoGroupIndex=19;
 	}
 
 	public String getId() { return (String)values[Id]; }

@@ -44,15 +44,15 @@ public class CDMOrderDto extends DtoBase implements Externalizable {
 	public CDMOrderDto() {
 		values = new Object[11];
 		modified = new byte[11];
-		dtoDictIndex=(short)0;
-		dtoGroupIndex=(short)19;
+		dtoDictIndex=0;
+		dtoGroupIndex=19;
 	}
 
 	public CDMOrderDto(Object[] v, byte[] m, Object[] cp) {
 		values = v;
 		modified = m;
-		dtoDictIndex=(short)0;
-		dtoGroupIndex=(short)19;
+		dtoDictIndex=0;
+		dtoGroupIndex=19;
 	}
 
 	public String getId() { return (String)values[Id]; }
