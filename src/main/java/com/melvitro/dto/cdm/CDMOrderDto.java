@@ -226,8 +226,7 @@ public class CDMOrderDto extends DtoBase implements Externalizable {
 	}
 
 	public void addOrSetDto(DtoBase dto) throws Exception {
-		short dtoDictIndex=dto.getDtoDictIndex();
-		throw new Exception("addDto .. Unknown dtoDictIndex"+ dtoDictIndex);
+		throw new Exception("addDto .. Unknown dtoDictIndex"+ dto.getDtoDictIndex());
 	}
 
 	public void setDto(int dtoDictIndex, Object dtoObject) throws Exception {
